@@ -1,7 +1,7 @@
 /*
  * Evaluates one fixed Boolean network over the fields of a CipherState, using only AND, OR, XOR
  * and complement. A BitsliceBlockTransform is bound to one state object when it is built, and
- * every call to transformBlock advances that same object, so two calls in a row do not give the
+ * every call to processBlock advances that same object, so two calls in a row do not give the
  * same result as one. No shifts or additions appear, so bit position i of every result depends
  * only on bit position i of the words it reads, and each position is an independent lane. Most
  * fields serve first as inputs, then as scratch, then as results, so the order of the statements
@@ -19,7 +19,7 @@ final class BitsliceBlockTransform implements BlockTransform {
 	/**
 	 * Stores the reference as given, so the caller and the transform share one CipherState. A null
 	 * argument is not rejected here; it would only surface as a NullPointerException at the first
-	 * field access in transformBlock.
+	 * field access in processBlock.
 	 */
 	BitsliceBlockTransform (CipherState state) {
 		this.state = state;
@@ -32,7 +32,7 @@ final class BitsliceBlockTransform implements BlockTransform {
 	 * field values are.
 	 */
 	@Override
-	public final void transformBlock(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Folds w95 into w91, clears the lanes where w121 is set, then mixes in w28. The w91
 		// formed here feeds only the w66 chain below before w91 is reassigned as a temporary.
 		this.state.w91 = this.state.w95 ^ this.state.w91;

@@ -28,6 +28,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -35,7 +37,6 @@ import sylara.oceanphotoframe.R;
 
 import unnamed.AppConstants;
 import unnamed.AppItem;
-import unnamed.ImageLoader;
 
 public class Exit_Activity extends Activity {
     ExitAdapter exitAdapter;
@@ -120,7 +121,7 @@ public class Exit_Activity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 if (Exit_Activity.this.isOnline()) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(WelcomeActivity.moreApps.get(i).getLink().toString()));
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Exit_Activity.this.exitAdapter.items.get(i).getLink().toString()));
                         Exit_Activity.this.startActivity(intent);
                     } catch (Exception e) {
                     }
@@ -200,7 +201,7 @@ public class Exit_Activity extends Activity {
             viewHolder.icon = (ImageView) view.findViewById(R.id.appicon);
             viewHolder.name = (TextView) view.findViewById(R.id.appname);
             viewHolder.name.setText(this.items.get(i).getName());
-            ImageLoader.with(this.context).load(this.items.get(i).getIconUrl()).into(viewHolder.icon);
+            Glide.with(this.context).load(this.items.get(i).getIconUrl()).into(viewHolder.icon);
             return view;
         }
 

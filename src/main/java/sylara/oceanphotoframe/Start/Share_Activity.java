@@ -25,6 +25,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
+import com.bumptech.glide.Glide;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.github.clans.fab.FloatingActionButton;
 
@@ -32,10 +33,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import sylara.oceanphotoframe.MyImageViewer_valentinepf;
 import sylara.oceanphotoframe.R;
 
 import unnamed.AppConstants;
-import unnamed.ImageLoader;
 
 public class Share_Activity extends Activity {
     private KenBurnsView imageView;
@@ -145,7 +146,7 @@ public class Share_Activity extends Activity {
             }
         });
 
-        ImageLoader.with(Share_Activity.this).load(AppConstants.imagePath).into(this.imageView);
+        Glide.with(Share_Activity.this).load(AppConstants.imagePath).into(this.imageView);
 
         this.imageUri = Uri.parse(AppConstants.imagePath);
 
@@ -298,7 +299,7 @@ public class Share_Activity extends Activity {
                           file.delete();
                          Share_Activity.this.deleteMediaEntry(Share_Activity.this.getContentResolver(), new File(AppConstants.imagePath));
                          dialog.dismiss();
-                         Intent mainIntent = new Intent(Share_Activity.this, MyCreationActivity.class);
+                         Intent mainIntent = new Intent(Share_Activity.this, MyImageViewer_valentinepf.class);
                          mainIntent.addFlags(67108864);
                          Share_Activity.this.startActivity(mainIntent);
                          Share_Activity.this.finish();
