@@ -92,8 +92,8 @@ public class WelcomeExitTest {
     @Test
     public void exitGridOpensAnAppsLinkOnlyWhenOnline() {
         WelcomeActivity.saveAppList(context, WelcomeActivity.moreAppsPrefKey, new ArrayList<>(Arrays.asList(
-                new AppItem("Sea Frames", "http://127.0.0.1/sea.png", "market://details?id=sea.frames"),
-                new AppItem("Shell Collage", "http://127.0.0.1/shell.png", "market://details?id=shell.collage"))));
+                new AppItem("Sea Frames", "file:///android_asset/1/0.png", "market://details?id=sea.frames"),
+                new AppItem("Shell Collage", "file:///android_asset/1/1.png", "market://details?id=shell.collage"))));
         Exit_Activity exit = openExit();
         GridView grid = exit.findViewById(R.id.list_exit);
         assertEquals(2, grid.getAdapter().getCount());
