@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
@@ -135,6 +136,11 @@ public class EditorTest {
         Bitmap background = shown(editor.findViewById(R.id.bgImage));
         int edge = Color.red(background.getPixel(10, 20));
         assertTrue("blurred, not the sharp photo: " + edge, edge > 40 && edge < 215);
+
+        FakeMediaStore.withPaths = false;
+        PhotoBaneCheAma fromCloud = openEditor(picked).get();
+        assertEquals(picked, fromCloud.getIntent().getParcelableExtra("uri"));
+        assertEquals(40, shown(fromCloud.findViewById(R.id.imgSize)).getHeight());
     }
 
     @Test
@@ -156,6 +162,21 @@ public class EditorTest {
         assertEquals(70, shown(editor.findViewById(R.id.iv_1)).getWidth());
         assertEquals(70, shown(editor.findViewById(R.id.imgSize)).getWidth());
         assertFalse(temp.exists());
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "Phoenix/default").list().length);
+    }
+
+    @Test
+    public void aGalleryPickThatCantBeReadOrStoredLeavesTheEditorRunning() throws Exception {
+        PhotoBaneCheAma editor = openEditor(FakeMediaStore.addPhoto(photo(40, 20), "first.jpg")).get();
+        pickInEditor(editor, R.id.imgGallery, Uri.parse("content://unknown.gallery/1"));
+        FakeMediaStore.withPaths = false;
+        pickInEditor(editor, R.id.imgGallery, FakeMediaStore.addPhoto(photo(50, 30), "cloud.jpg"));
+        assertEquals(40, shown(editor.findViewById(R.id.imgSize)).getWidth());
+
+        FakeMediaStore.withPaths = true;
+        FakeMediaStore.writable = false;
+        pickInEditor(editor, R.id.imgGallery, FakeMediaStore.addPhoto(photo(60, 30), "second.jpg"));
+        assertEquals(60, shown(editor.findViewById(R.id.iv_1)).getWidth());
     }
 
     /** Opens the frame picker from the editor, taps a frame and returns to the editor. */
@@ -219,18 +240,25 @@ public class EditorTest {
     }
 
     @Test
-    public void saveNeedsAPickedPhotoThenWritesTheCanvasAndSharesThatFile() throws Exception {
-        PhotoBaneCheAma editor = openEditor(FakeMediaStore.addPhoto(photo(40, 20), "a.jpg")).get();
-        editor.findViewById(R.id.imgSave).performClick();
+    public void saveWritesTheShownPhotoAndSharesThatFileAndTellsWhenItCant() throws Exception {
+        PhotoBaneCheAma none = openEditor(Uri.fromFile(new File("/none.jpg"))).get();
+        none.findViewById(R.id.imgSave).performClick();
         assertEquals("Choose Image First", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(none).getNextStartedActivity());
+
+        PhotoBaneCheAma editor = openEditor(FakeMediaStore.addPhoto(photo(40, 20), "a.jpg")).get();
+        File folder = new File(Environment.getExternalStorageDirectory(), AppConstants.folderName);
+        assertTrue(folder.createNewFile());
+        editor.findViewById(R.id.imgSave).performClick();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
 
-        pickInEditor(editor, R.id.imgGallery, FakeMediaStore.addPhoto(photo(40, 20), "b.jpg"));
+        assertTrue(folder.delete());
         editor.findViewById(R.id.imgSave).performClick();
-        File[] saved = new File(Environment.getExternalStorageDirectory(), AppConstants.folderName).listFiles();
+        File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().matches("Ocean_\\d+\\.jpg"));
-        assertTrue(saved[0].length() > 0);
+        assertTrue(saved[0].getName().matches("Ocean_\\d+\\.png"));
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()) != null);
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(i.getAction())).findFirst().get();

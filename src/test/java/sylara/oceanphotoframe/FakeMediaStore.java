@@ -22,11 +22,17 @@ import org.robolectric.Robolectric;
 public class FakeMediaStore extends ContentProvider {
     static final List<File> files = new ArrayList<>();
     static File folder;
+    /** False: the store gives no file paths, as a cloud gallery does. */
+    public static boolean withPaths;
+    /** False: inserts fail, as without storage permission. */
+    public static boolean writable;
 
     /** Installs the store; the tests' photos live in folder. */
     public static void install(File folder) {
         FakeMediaStore.folder = folder;
         files.clear();
+        withPaths = true;
+        writable = true;
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
@@ -57,12 +63,15 @@ public class FakeMediaStore extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-        cursor.addRow(new Object[]{file(uri).getAbsolutePath()});
+        cursor.addRow(new Object[]{withPaths ? file(uri).getAbsolutePath() : null});
         return cursor;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (!writable) {
+            return null;
+        }
         files.add(new File(folder, "inserted" + files.size() + ".jpg"));
         return ContentUris.withAppendedId(uri, files.size() - 1);
     }
