@@ -26,6 +26,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -51,7 +53,6 @@ import sylara.oceanphotoframe.Start.WelcomeExitTest;
 import sylara.oceanphotoframe.custom.TouchImageView;
 import sylara.oceanphotoframe.frame.ChooseFrameActivity;
 import unnamed.AppConstants;
-import unnamed.wx;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -273,7 +274,7 @@ public class EditorTest {
         PhotoBaneCheAma editor = openEditor(Uri.fromFile(new File("/none.jpg"))).get();
         RelativeLayout slot = editor.findViewById(R.id.adView);
         assertEquals(1, slot.getChildCount());
-        assertTrue(slot.getChildAt(0) instanceof wx);
+        assertTrue(slot.getChildAt(0) instanceof AdView);
         Menu menu = new RoboMenu(editor);
         assertTrue(editor.onCreateOptionsMenu(menu));
         assertTrue(editor.onOptionsItemSelected(menu.findItem(R.id.action_close)));

@@ -1,19 +1,19 @@
-// Stand-in for the (obfuscated) Google Mobile Ads banner view, an ad service not rebuilt here: it
-// takes its place in the layout and a(request) loads no ad, so it stays empty.
-package unnamed;
+// Stand-in for the Google Mobile Ads banner view, an ad service not rebuilt here: it takes its
+// place in the layout and loadAd loads no ad, so it stays empty.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class wx extends View {
-    private ww adSize;
+public class AdView extends View {
+    private AdSize adSize;
     private String adUnitId;
 
-    public wx(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(ww adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -30,10 +30,9 @@ public class wx extends View {
     }
 
     /** Loads an ad for the request: the stand-in has none. */
-    public void a(wv request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Destroys the banner. */
-    public void c() {
+    public void destroy() {
     }
 }
