@@ -121,7 +121,7 @@ public class Exit_Activity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 if (Exit_Activity.this.isOnline()) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Exit_Activity.this.exitAdapter.items.get(i).getLink().toString()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Exit_Activity.this.exitAdapter.items.get(i).getLink().toString()));
                         Exit_Activity.this.startActivity(intent);
                     } catch (Exception e) {
                     }
@@ -148,7 +148,7 @@ public class Exit_Activity extends Activity {
             public void onClick(View view) {
                 try {
                     Intent intent = new Intent(Exit_Activity.this, WelcomeActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Exit_Activity.this.startActivity(intent);
                     Exit_Activity.this.finish();
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -284,9 +285,9 @@ public class Share_Activity extends Activity {
         });
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
              public void onClick(View paramAnonymousView) {
-                 final Dialog dialog = new Dialog(Share_Activity.this, 16973840);
+                 final Dialog dialog = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent_NoTitleBar);
                  dialog.setContentView(R.layout.delete_confirmation);
-                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                  dialog.setCanceledOnTouchOutside(true);
                  TextView yes = (TextView) dialog.findViewById(R.id.delete_yes);
                  TextView no = (TextView) dialog.findViewById(R.id.delete_no);
@@ -300,7 +301,7 @@ public class Share_Activity extends Activity {
                          Share_Activity.this.deleteMediaEntry(Share_Activity.this.getContentResolver(), new File(AppConstants.imagePath));
                          dialog.dismiss();
                          Intent mainIntent = new Intent(Share_Activity.this, MyImageViewer_valentinepf.class);
-                         mainIntent.addFlags(67108864);
+                         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                          Share_Activity.this.startActivity(mainIntent);
                          Share_Activity.this.finish();
                      }
