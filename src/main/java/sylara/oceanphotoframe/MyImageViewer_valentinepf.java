@@ -23,7 +23,7 @@ public class MyImageViewer_valentinepf extends BaseActivity {
         setContentView(R.layout.activity_my_imageview_valentinepf);
 
         try{
-            gridView = (GridView) findViewById(R.id.grid_view);
+            gridView = findViewById(R.id.grid_view);
 
             // init(For Multiple Images)
             imageHelper = new ImageHelper(this);

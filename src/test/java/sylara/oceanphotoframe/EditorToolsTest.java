@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ColorPickerView;
 import unnamed.CustomTextView;
-import unnamed.StickerControls;
 import unnamed.StickerView;
 
 @RunWith(RobolectricTestRunner.class)

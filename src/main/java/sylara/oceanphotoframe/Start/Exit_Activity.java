@@ -58,7 +58,7 @@ public class Exit_Activity extends Activity {
             public void onAdLoaded(Ad ad) {
                 // Render a native ad
                 View view = NativeAdView.render(Exit_Activity.this, nativeAd, NativeAdView.Type.HEIGHT_120);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(view);
             }
 
@@ -102,9 +102,9 @@ public class Exit_Activity extends Activity {
 
         loadNativeAd();
 
-        this.yesButton = (CardView) findViewById(R.id.btnyes);
-        this.noButton = (CardView) findViewById(R.id.btnno);
-        this.exitList = (GridView) findViewById(R.id.list_exit);
+        this.yesButton = findViewById(R.id.btnyes);
+        this.noButton = findViewById(R.id.btnno);
+        this.exitList = findViewById(R.id.list_exit);
         try {
             if (WelcomeActivity.moreApps.size() >= 1) {
                 this.exitAdapter = new ExitAdapter(this, WelcomeActivity.moreApps);
@@ -121,7 +121,7 @@ public class Exit_Activity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 if (Exit_Activity.this.isOnline()) {
                     try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Exit_Activity.this.exitAdapter.items.get(i).getLink().toString()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Exit_Activity.this.exitAdapter.items.get(i).getLink()));
                         Exit_Activity.this.startActivity(intent);
                     } catch (Exception e) {
                     }
@@ -186,20 +186,20 @@ public class Exit_Activity extends Activity {
         }
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         public View getView(int i, View view, ViewGroup viewGroup) {
             ViewHolder viewHolder;
             if (view == null) {
                 viewHolder = new ViewHolder();
-                view = this.inflater.inflate(R.layout.splash_adview_listitem, (ViewGroup) null);
+                view = this.inflater.inflate(R.layout.splash_adview_listitem, null);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
-            viewHolder.icon = (ImageView) view.findViewById(R.id.appicon);
-            viewHolder.name = (TextView) view.findViewById(R.id.appname);
+            viewHolder.icon = view.findViewById(R.id.appicon);
+            viewHolder.name = view.findViewById(R.id.appname);
             viewHolder.name.setText(this.items.get(i).getName());
             Glide.with(this.context).load(this.items.get(i).getIconUrl()).into(viewHolder.icon);
             return view;

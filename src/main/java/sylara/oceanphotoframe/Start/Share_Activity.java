@@ -62,7 +62,7 @@ public class Share_Activity extends Activity {
             public void onAdLoaded(Ad ad) {
                 // Render a native ad
                 View view = NativeAdView.render(Share_Activity.this, nativeAd, NativeAdView.Type.HEIGHT_120);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(view);
             }
 
@@ -134,13 +134,13 @@ public class Share_Activity extends Activity {
 
         loadAd();
 
-        this.imageView =  (KenBurnsView) findViewById(R.id.image1);
-        this.whatsappButton = (FloatingActionButton) findViewById(R.id.whatsup);
-        this.facebookButton = (FloatingActionButton) findViewById(R.id.facebook);
-        this.instagramButton = (FloatingActionButton) findViewById(R.id.insta);
-        this.moreButton = (FloatingActionButton) findViewById(R.id.more);
-        this.homeButton = (ImageView) findViewById(R.id.home);
-        this.deleteButton = (FloatingActionButton) findViewById(R.id.delet);
+        this.imageView = findViewById(R.id.image1);
+        this.whatsappButton = findViewById(R.id.whatsup);
+        this.facebookButton = findViewById(R.id.facebook);
+        this.instagramButton = findViewById(R.id.insta);
+        this.moreButton = findViewById(R.id.more);
+        this.homeButton = findViewById(R.id.home);
+        this.deleteButton = findViewById(R.id.delet);
         findViewById(R.id.image).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Share_Activity.super.onBackPressed();
@@ -289,8 +289,8 @@ public class Share_Activity extends Activity {
                  dialog.setContentView(R.layout.delete_confirmation);
                  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                  dialog.setCanceledOnTouchOutside(true);
-                 TextView yes = (TextView) dialog.findViewById(R.id.delete_yes);
-                 TextView no = (TextView) dialog.findViewById(R.id.delete_no);
+                 TextView yes = dialog.findViewById(R.id.delete_yes);
+                 TextView no = dialog.findViewById(R.id.delete_no);
                  yes.setOnClickListener(new View.OnClickListener() {
                      public void onClick(View v) {
                          File file = new File(AppConstants.imagePath);
