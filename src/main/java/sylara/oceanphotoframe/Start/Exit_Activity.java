@@ -118,10 +118,10 @@ public class Exit_Activity extends Activity {
         }
         this.exitList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (Exit_Activity.this.isOnline()) {
                     try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Exit_Activity.this.exitAdapter.items.get(i).getLink()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Exit_Activity.this.exitAdapter.items.get(position).getLink()));
                         Exit_Activity.this.startActivity(intent);
                     } catch (Exception e) {
                     }
@@ -181,15 +181,15 @@ public class Exit_Activity extends Activity {
             return this.items.size();
         }
 
-        public Object getItem(int i) {
-            return Integer.valueOf(i);
+        public Object getItem(int position) {
+            return Integer.valueOf(position);
         }
 
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup parent) {
             ViewHolder viewHolder;
             if (view == null) {
                 viewHolder = new ViewHolder();
@@ -200,8 +200,8 @@ public class Exit_Activity extends Activity {
             }
             viewHolder.icon = view.findViewById(R.id.appicon);
             viewHolder.name = view.findViewById(R.id.appname);
-            viewHolder.name.setText(this.items.get(i).getName());
-            Glide.with(this.context).load(this.items.get(i).getIconUrl()).into(viewHolder.icon);
+            viewHolder.name.setText(this.items.get(position).getName());
+            Glide.with(this.context).load(this.items.get(position).getIconUrl()).into(viewHolder.icon);
             return view;
         }
 

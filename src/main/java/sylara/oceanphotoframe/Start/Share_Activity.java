@@ -284,7 +284,7 @@ public class Share_Activity extends Activity {
             }
         });
         this.deleteButton.setOnClickListener(new View.OnClickListener() {
-             public void onClick(View paramAnonymousView) {
+             public void onClick(View view) {
                  final Dialog dialog = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent_NoTitleBar);
                  dialog.setContentView(R.layout.delete_confirmation);
                  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -308,7 +308,7 @@ public class Share_Activity extends Activity {
 
                  });
                  no.setOnClickListener(new View.OnClickListener() {
-                     public void onClick(View paramAnonymous2View) {
+                     public void onClick(View view) {
                          dialog.dismiss();
                      }
                  });
